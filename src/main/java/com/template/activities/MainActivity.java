@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
         .build();
 
     // Locate the Banner Ad in activity_main.xml
-    AdView adview = (AdView)findViewById(R.id.adView);
+    AdView adview = findViewById(R.id.adView);
     adview.loadAd(adRequest);
 
         // Load ads into Interstitial Ads

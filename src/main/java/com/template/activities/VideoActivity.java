@@ -13,7 +13,7 @@ public class VideoActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_video);
-    VideoView videoView = (VideoView)findViewById(R.id.videoView);
+    VideoView videoView = findViewById(R.id.videoView);
     videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.workout));
     videoView.start();
   }
