@@ -129,7 +129,7 @@ public class MainActivity extends Activity {
 
 
         super.onAdLoaded();
-      };
+      }
     });
   }
 }
